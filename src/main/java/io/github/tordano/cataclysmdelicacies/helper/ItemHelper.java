@@ -1,6 +1,7 @@
 /*
  * Answers whether a stack has a recipe of type RecipeType.f_44108_, and what that recipe yields,
- * by wrapping the stack in a one-slot SimpleContainer and querying the level's recipe lookup.
+ * by wrapping the stack in a one-slot SimpleContainer and querying the level's recipe lookup, and
+ * gives a stack's item registry path.
  */
 package io.github.tordano.cataclysmdelicacies.helper;
 
@@ -21,5 +22,10 @@ public class ItemHelper {
             return level.m_7465_().m_44015_(RecipeType.f_44108_,new SimpleContainer(itemStack),level).map(smeltingRecipe -> smeltingRecipe.m_8043_(level.m_9598_()).m_41777_()).orElse(ItemStack.f_41583_);
         }
         return ItemStack.f_41583_;
+    }
+
+    // The item's string form is its registry path, as in the tooltip and JEI keys.
+    public static String itemPath(ItemStack itemStack){
+        return itemStack.m_41720_().toString();
     }
 }

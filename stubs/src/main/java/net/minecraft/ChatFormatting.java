@@ -1,0 +1,4 @@
+/* Stand-in of Minecraft's ChatFormatting. */
+package net.minecraft;
+
+public enum ChatFormatting { BLUE, DARK_GREEN }

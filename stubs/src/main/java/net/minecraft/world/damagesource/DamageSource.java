@@ -1,0 +1,37 @@
+/* Stand-in of Minecraft's DamageSource: its type, the damage-type tags it carries, and the entity credited. */
+package net.minecraft.world.damagesource;
+
+import java.util.Set;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+    private final ResourceKey<DamageType> type;
+    private final Set<TagKey<DamageType>> tags;
+    @Nullable
+    private final Entity entity;
+
+    @SafeVarargs
+    public DamageSource(ResourceKey<DamageType> type, @Nullable Entity entity, TagKey<DamageType>... tags) {
+        this.type = type;
+        this.entity = entity;
+        this.tags = Set.of(tags);
+    }
+
+    public ResourceKey<DamageType> type() {
+        return type;
+    }
+
+    @Nullable
+    public Entity m_7639_() {
+        return entity;
+    }
+
+    public boolean m_269533_(TagKey<DamageType> tag) {
+        return tags.contains(tag);
+    }
+}

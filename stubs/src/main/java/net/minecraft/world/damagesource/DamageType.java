@@ -1,0 +1,5 @@
+/* Stand-in of Minecraft's DamageType: the kind of a damage source. */
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId) {
+}
