@@ -6,8 +6,8 @@ import mezz.jei.api.registration.IRecipeRegistration;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IModPlugin {
-    ResourceLocation getPluginUid();
+	ResourceLocation getPluginUid();
 
-    default void registerRecipes(IRecipeRegistration registration) {
-    }
+	default void registerRecipes(IRecipeRegistration registration) {
+	}
 }

@@ -4,9 +4,9 @@ package net.minecraft.server;
 import net.minecraft.world.level.storage.loot.LootDataManager;
 
 public class MinecraftServer {
-    private static final LootDataManager LOOT_DATA = new LootDataManager();
+	private static final LootDataManager LOOT_DATA = new LootDataManager();
 
-    public LootDataManager m_278653_() {
-        return LOOT_DATA;
-    }
+	public LootDataManager m_278653_() {
+		return LOOT_DATA;
+	}
 }

@@ -6,5 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 
 public class BlockTags {
-    public static final TagKey<Block> f_144284_ = TagKey.m_203882_(Registries.BLOCK, new ResourceLocation("minecraft", "needs_diamond_tool"));
+	public static final TagKey<Block> f_144284_ = TagKey.m_203882_(Registries.BLOCK, new ResourceLocation("minecraft", "needs_diamond_tool"));
 }

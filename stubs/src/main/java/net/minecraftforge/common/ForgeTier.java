@@ -9,14 +9,14 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 
 public record ForgeTier(int level, int uses, float speed, float attackDamageBonus, int enchantmentValue,
-                        TagKey<Block> tag, Supplier<Ingredient> repairIngredient) implements Tier {
-    @Override
-    public int getUses() {
-        return uses;
-    }
+						TagKey<Block> tag, Supplier<Ingredient> repairIngredient) implements Tier {
+	@Override
+	public int getUses() {
+		return uses;
+	}
 
-    @Override
-    public float getAttackDamageBonus() {
-        return attackDamageBonus;
-    }
+	@Override
+	public float getAttackDamageBonus() {
+		return attackDamageBonus;
+	}
 }

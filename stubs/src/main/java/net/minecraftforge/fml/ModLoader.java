@@ -59,140 +59,140 @@ import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.Opcodes;
 
 public final class ModLoader {
-    private static ModLoader loaded;
+	private static ModLoader loaded;
 
-    public final String modId;
-    public final IEventBus modEventBus = new EventBus();
-    public final List<ModConfig> configs = ModLoadingContext.get().configs;
-    /** The JEI info pages: the stack and its description, in the order the plugins added them. */
-    public final Map<ItemStack, List<Component>> jeiInfo = new LinkedHashMap<>();
+	public final String modId;
+	public final IEventBus modEventBus = new EventBus();
+	public final List<ModConfig> configs = ModLoadingContext.get().configs;
+	/** The JEI info pages: the stack and its description, in the order the plugins added them. */
+	public final Map<ItemStack, List<Component>> jeiInfo = new LinkedHashMap<>();
 
-    /** The mod, loaded once for this JVM, with its game directory from -Dforge.gameDir (default run). */
-    public static synchronized ModLoader get() {
-        if (loaded == null) {
-            try {
-                loaded = new ModLoader(Path.of(System.getProperty("forge.gameDir", "run")));
-            } catch (ReflectiveOperationException | IOException e) {
-                throw new IllegalStateException("The mod failed to load", e);
-            }
-        }
-        return loaded;
-    }
+	/** The mod, loaded once for this JVM, with its game directory from -Dforge.gameDir (default run). */
+	public static synchronized ModLoader get() {
+		if (loaded == null) {
+			try {
+				loaded = new ModLoader(Path.of(System.getProperty("forge.gameDir", "run")));
+			} catch (ReflectiveOperationException | IOException e) {
+				throw new IllegalStateException("The mod failed to load", e);
+			}
+		}
+		return loaded;
+	}
 
-    private ModLoader(Path gameDir) throws ReflectiveOperationException, IOException {
-        MixinAgent.checkAllApplied();
-        URL modsToml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-        if (modsToml == null) {
-            throw new IllegalStateException("No mod on the class path: META-INF/mods.toml not found");
-        }
-        try (Reader reader = new InputStreamReader(modsToml.openStream(), StandardCharsets.UTF_8)) {
-            List<Config> mods = new TomlParser().parse(reader).get("mods");
-            modId = mods.get(0).get("modId");
-        }
-        Map<Class<?>, Set<String>> classes = scan(DataFiles.root(modsToml).getParent().getParent());
+	private ModLoader(Path gameDir) throws ReflectiveOperationException, IOException {
+		MixinAgent.checkAllApplied();
+		URL modsToml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
+		if (modsToml == null) {
+			throw new IllegalStateException("No mod on the class path: META-INF/mods.toml not found");
+		}
+		try (Reader reader = new InputStreamReader(modsToml.openStream(), StandardCharsets.UTF_8)) {
+			List<Config> mods = new TomlParser().parse(reader).get("mods");
+			modId = mods.get(0).get("modId");
+		}
+		Map<Class<?>, Set<String>> classes = scan(DataFiles.root(modsToml).getParent().getParent());
 
-        // The host's own entries, then its mods' registers, go first.
-        List.of(MobEffects.f_19607_, Items.AIR);
-        List.of(ModEffect.EFFECTS, com.github.L_Ender.cataclysm.init.ModItems.ITEMS, ModParticle.PARTICLE, ModSounds.SOUNDS,
-                vectorwing.farmersdelight.common.registry.ModEffects.EFFECTS,
-                vectorwing.farmersdelight.common.registry.ModBlocks.BLOCKS,
-                vectorwing.farmersdelight.common.registry.ModItems.ITEMS,
-                vectorwing.farmersdelight.common.registry.ModBlockEntityTypes.TILES,
-                vectorwing.farmersdelight.common.registry.ModRecipeTypes.RECIPE_TYPES).forEach(register -> register.register(modEventBus));
+		// The host's own entries, then its mods' registers, go first.
+		List.of(MobEffects.f_19607_, Items.AIR);
+		List.of(ModEffect.EFFECTS, com.github.L_Ender.cataclysm.init.ModItems.ITEMS, ModParticle.PARTICLE, ModSounds.SOUNDS,
+				vectorwing.farmersdelight.common.registry.ModEffects.EFFECTS,
+				vectorwing.farmersdelight.common.registry.ModBlocks.BLOCKS,
+				vectorwing.farmersdelight.common.registry.ModItems.ITEMS,
+				vectorwing.farmersdelight.common.registry.ModBlockEntityTypes.TILES,
+				vectorwing.farmersdelight.common.registry.ModRecipeTypes.RECIPE_TYPES).forEach(register -> register.register(modEventBus));
 
-        new FMLJavaModLoadingContext(modEventBus);
-        ModLoadingContext.get().activeModId = modId;
-        for (Class<?> type : classes.keySet()) {
-            if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)) {
-                type.getDeclaredConstructor().newInstance();
-            }
-        }
-        for (Class<?> type : classes.keySet()) {
-            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null) {
-                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modEventBus : MinecraftForge.EVENT_BUS).register(type);
-            }
-        }
-        for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
-            modEventBus.post(new RegisterEvent(registry.getRegistryKey()));
-        }
-        loadConfigs(gameDir.resolve("config"));
-        modEventBus.post(new FMLCommonSetupEvent());
-        Language.load(modId);
-        for (Class<?> type : classes.keySet()) {
-            if (type.isAnnotationPresent(JeiPlugin.class)) {
-                ((IModPlugin) type.getDeclaredConstructor().newInstance()).registerRecipes(new mezz.jei.api.registration.IRecipeRegistration() {
-                    @Override
-                    public <T> void addIngredientInfo(T ingredient, mezz.jei.api.ingredients.IIngredientType<T> type, Component... lines) {
-                        jeiInfo.put((ItemStack) ingredient, List.of(lines));
-                    }
-                });
-            }
-        }
-    }
+		new FMLJavaModLoadingContext(modEventBus);
+		ModLoadingContext.get().activeModId = modId;
+		for (Class<?> type : classes.keySet()) {
+			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)) {
+				type.getDeclaredConstructor().newInstance();
+			}
+		}
+		for (Class<?> type : classes.keySet()) {
+			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+			if (subscriber != null) {
+				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modEventBus : MinecraftForge.EVENT_BUS).register(type);
+			}
+		}
+		for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
+			modEventBus.post(new RegisterEvent(registry.getRegistryKey()));
+		}
+		loadConfigs(gameDir.resolve("config"));
+		modEventBus.post(new FMLCommonSetupEvent());
+		Language.load(modId);
+		for (Class<?> type : classes.keySet()) {
+			if (type.isAnnotationPresent(JeiPlugin.class)) {
+				((IModPlugin) type.getDeclaredConstructor().newInstance()).registerRecipes(new mezz.jei.api.registration.IRecipeRegistration() {
+					@Override
+					public <T> void addIngredientInfo(T ingredient, mezz.jei.api.ingredients.IIngredientType<T> type, Component... lines) {
+						jeiInfo.put((ItemStack) ingredient, List.of(lines));
+					}
+				});
+			}
+		}
+	}
 
-    /** Reads each config of the mod from configDir, then posts ModConfigEvent.Loading for it. */
-    public void loadConfigs(Path configDir) {
-        for (ModConfig config : configs) {
-            config.load(configDir);
-            modEventBus.post(new ModConfigEvent.Loading(config));
-        }
-    }
+	/** Reads each config of the mod from configDir, then posts ModConfigEvent.Loading for it. */
+	public void loadConfigs(Path configDir) {
+		for (ModConfig config : configs) {
+			config.load(configDir);
+			modEventBus.post(new ModConfigEvent.Loading(config));
+		}
+	}
 
-    /** The mod's classes that carry a Forge or JEI annotation, read without loading the others (mixins must not load). */
-    private static Map<Class<?>, Set<String>> scan(Path root) throws IOException, ClassNotFoundException {
-        Set<String> wanted = Set.of(Mod.class, Mod.EventBusSubscriber.class, JeiPlugin.class).stream()
-                .map(type -> "L" + type.getName().replace('.', '/') + ";").collect(java.util.stream.Collectors.toSet());
-        Map<Class<?>, Set<String>> classes = new LinkedHashMap<>();
-        List<Path> files;
-        try (Stream<Path> paths = Files.walk(root)) {
-            files = paths.filter(p -> p.toString().endsWith(".class")).sorted().toList();
-        }
-        for (Path file : files) {
-            Set<String> annotations = new HashSet<>();
-            new ClassReader(Files.readAllBytes(file)).accept(new ClassVisitor(Opcodes.ASM9) {
-                @Override
-                public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-                    annotations.add(descriptor);
-                    return null;
-                }
-            }, ClassReader.SKIP_CODE);
-            annotations.retainAll(wanted);
-            if (!annotations.isEmpty()) {
-                String name = root.relativize(file).toString().replace('/', '.').replace('\\', '.');
-                classes.put(Class.forName(name.substring(0, name.length() - 6)), annotations);
-            }
-        }
-        return classes;
-    }
+	/** The mod's classes that carry a Forge or JEI annotation, read without loading the others (mixins must not load). */
+	private static Map<Class<?>, Set<String>> scan(Path root) throws IOException, ClassNotFoundException {
+		Set<String> wanted = Set.of(Mod.class, Mod.EventBusSubscriber.class, JeiPlugin.class).stream()
+				.map(type -> "L" + type.getName().replace('.', '/') + ";").collect(java.util.stream.Collectors.toSet());
+		Map<Class<?>, Set<String>> classes = new LinkedHashMap<>();
+		List<Path> files;
+		try (Stream<Path> paths = Files.walk(root)) {
+			files = paths.filter(p -> p.toString().endsWith(".class")).sorted().toList();
+		}
+		for (Path file : files) {
+			Set<String> annotations = new HashSet<>();
+			new ClassReader(Files.readAllBytes(file)).accept(new ClassVisitor(Opcodes.ASM9) {
+				@Override
+				public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+					annotations.add(descriptor);
+					return null;
+				}
+			}, ClassReader.SKIP_CODE);
+			annotations.retainAll(wanted);
+			if (!annotations.isEmpty()) {
+				String name = root.relativize(file).toString().replace('/', '.').replace('\\', '.');
+				classes.put(Class.forName(name.substring(0, name.length() - 6)), annotations);
+			}
+		}
+		return classes;
+	}
 
-    public static void main(String[] args) {
-        ModLoader mod = get();
-        System.out.println("Loaded " + mod.modId);
-        for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
-            List<String> ids = new ArrayList<>();
-            registry.getEntries().keySet().stream().filter(id -> id.namespace().equals(mod.modId)).forEach(id -> ids.add(id.toString()));
-            if (!ids.isEmpty()) {
-                System.out.println("Registry " + registry.getRegistryKey().location() + ": " + String.join(", ", ids));
-            }
-        }
-        for (var tab : ForgeRegistries.CREATIVE_MODE_TABS.getEntries().entrySet()) {
-            if (tab.getKey().namespace().equals(mod.modId)) {
-                CreativeModeTab creativeTab = tab.getValue();
-                System.out.println("Creative tab " + tab.getKey() + " \"" + creativeTab.getDisplayName().getString() + "\", icon "
-                        + creativeTab.getIconItem().m_41720_() + ":");
-                creativeTab.getDisplayItems().forEach(stack -> System.out.println("  " + stack.m_41720_()));
-            }
-        }
-        for (ModConfig config : mod.configs) {
-            System.out.println("Config " + config.getFileName() + ":");
-            for (ForgeConfigSpec.ConfigValue<?> value : config.getSpec().getValues()) {
-                System.out.println("  " + String.join(".", value.getPath()) + " = " + value.get());
-            }
-        }
-        mod.jeiInfo.forEach((stack, lines) -> {
-            System.out.println("JEI info " + stack.m_41720_() + ":");
-            lines.forEach(line -> System.out.println("  " + line.getString()));
-        });
-    }
+	public static void main(String[] args) {
+		ModLoader mod = get();
+		System.out.println("Loaded " + mod.modId);
+		for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
+			List<String> ids = new ArrayList<>();
+			registry.getEntries().keySet().stream().filter(id -> id.namespace().equals(mod.modId)).forEach(id -> ids.add(id.toString()));
+			if (!ids.isEmpty()) {
+				System.out.println("Registry " + registry.getRegistryKey().location() + ": " + String.join(", ", ids));
+			}
+		}
+		for (var tab : ForgeRegistries.CREATIVE_MODE_TABS.getEntries().entrySet()) {
+			if (tab.getKey().namespace().equals(mod.modId)) {
+				CreativeModeTab creativeTab = tab.getValue();
+				System.out.println("Creative tab " + tab.getKey() + " \"" + creativeTab.getDisplayName().getString() + "\", icon "
+						+ creativeTab.getIconItem().m_41720_() + ":");
+				creativeTab.getDisplayItems().forEach(stack -> System.out.println("  " + stack.m_41720_()));
+			}
+		}
+		for (ModConfig config : mod.configs) {
+			System.out.println("Config " + config.getFileName() + ":");
+			for (ForgeConfigSpec.ConfigValue<?> value : config.getSpec().getValues()) {
+				System.out.println("  " + String.join(".", value.getPath()) + " = " + value.get());
+			}
+		}
+		mod.jeiInfo.forEach((stack, lines) -> {
+			System.out.println("JEI info " + stack.m_41720_() + ":");
+			lines.forEach(line -> System.out.println("  " + line.getString()));
+		});
+	}
 }

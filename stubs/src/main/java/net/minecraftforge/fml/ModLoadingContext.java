@@ -8,15 +8,15 @@ import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
-    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-    final List<ModConfig> configs = new ArrayList<>();
-    String activeModId;
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	final List<ModConfig> configs = new ArrayList<>();
+	String activeModId;
 
-    public static ModLoadingContext get() {
-        return INSTANCE;
-    }
+	public static ModLoadingContext get() {
+		return INSTANCE;
+	}
 
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        configs.add(new ModConfig(type, spec, activeModId));
-    }
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
+		configs.add(new ModConfig(type, spec, activeModId));
+	}
 }

@@ -6,22 +6,22 @@ import java.util.Arrays;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemStackHandler {
-    private final ItemStack[] stacks;
+	private final ItemStack[] stacks;
 
-    public ItemStackHandler(int size) {
-        stacks = new ItemStack[size];
-        Arrays.fill(stacks, ItemStack.f_41583_);
-    }
+	public ItemStackHandler(int size) {
+		stacks = new ItemStack[size];
+		Arrays.fill(stacks, ItemStack.f_41583_);
+	}
 
-    public int getSlots() {
-        return stacks.length;
-    }
+	public int getSlots() {
+		return stacks.length;
+	}
 
-    public ItemStack getStackInSlot(int slot) {
-        return stacks[slot];
-    }
+	public ItemStack getStackInSlot(int slot) {
+		return stacks[slot];
+	}
 
-    public void setStackInSlot(int slot, ItemStack stack) {
-        stacks[slot] = stack;
-    }
+	public void setStackInSlot(int slot, ItemStack stack) {
+		stacks[slot] = stack;
+	}
 }

@@ -5,13 +5,13 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
-    private final ResourceKey<?> registryKey;
+	private final ResourceKey<?> registryKey;
 
-    public RegisterEvent(ResourceKey<?> registryKey) {
-        this.registryKey = registryKey;
-    }
+	public RegisterEvent(ResourceKey<?> registryKey) {
+		this.registryKey = registryKey;
+	}
 
-    public ResourceKey<?> getRegistryKey() {
-        return registryKey;
-    }
+	public ResourceKey<?> getRegistryKey() {
+		return registryKey;
+	}
 }

@@ -2,10 +2,10 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-    static MutableComponent m_237115_(String key) {
-        return new MutableComponent(key);
-    }
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key);
+	}
 
-    /** The text in the loaded language. */
-    String getString();
+	/** The text in the loaded language. */
+	String getString();
 }

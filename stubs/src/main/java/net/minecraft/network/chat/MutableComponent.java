@@ -5,28 +5,28 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.locale.Language;
 
 public class MutableComponent implements Component {
-    private final String key;
-    private ChatFormatting style;
+	private final String key;
+	private ChatFormatting style;
 
-    MutableComponent(String key) {
-        this.key = key;
-    }
+	MutableComponent(String key) {
+		this.key = key;
+	}
 
-    public MutableComponent m_130940_(ChatFormatting style) {
-        this.style = style;
-        return this;
-    }
+	public MutableComponent m_130940_(ChatFormatting style) {
+		this.style = style;
+		return this;
+	}
 
-    public String getKey() {
-        return key;
-    }
+	public String getKey() {
+		return key;
+	}
 
-    public ChatFormatting getStyle() {
-        return style;
-    }
+	public ChatFormatting getStyle() {
+		return style;
+	}
 
-    @Override
-    public String getString() {
-        return Language.getOrDefault(key);
-    }
+	@Override
+	public String getString() {
+		return Language.getOrDefault(key);
+	}
 }

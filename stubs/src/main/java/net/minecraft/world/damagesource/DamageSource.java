@@ -10,28 +10,28 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-    private final ResourceKey<DamageType> type;
-    private final Set<TagKey<DamageType>> tags;
-    @Nullable
-    private final Entity entity;
+	private final ResourceKey<DamageType> type;
+	private final Set<TagKey<DamageType>> tags;
+	@Nullable
+	private final Entity entity;
 
-    @SafeVarargs
-    public DamageSource(ResourceKey<DamageType> type, @Nullable Entity entity, TagKey<DamageType>... tags) {
-        this.type = type;
-        this.entity = entity;
-        this.tags = Set.of(tags);
-    }
+	@SafeVarargs
+	public DamageSource(ResourceKey<DamageType> type, @Nullable Entity entity, TagKey<DamageType>... tags) {
+		this.type = type;
+		this.entity = entity;
+		this.tags = Set.of(tags);
+	}
 
-    public ResourceKey<DamageType> type() {
-        return type;
-    }
+	public ResourceKey<DamageType> type() {
+		return type;
+	}
 
-    @Nullable
-    public Entity m_7639_() {
-        return entity;
-    }
+	@Nullable
+	public Entity m_7639_() {
+		return entity;
+	}
 
-    public boolean m_269533_(TagKey<DamageType> tag) {
-        return tags.contains(tag);
-    }
+	public boolean m_269533_(TagKey<DamageType> tag) {
+		return tags.contains(tag);
+	}
 }

@@ -8,23 +8,23 @@ import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSources {
-    public DamageSource m_269425_() {
-        return new DamageSource(type("magic"), null);
-    }
+	public DamageSource m_269425_() {
+		return new DamageSource(type("magic"), null);
+	}
 
-    public DamageSource onFire() {
-        return new DamageSource(type("on_fire"), null, DamageTypeTags.f_268745_);
-    }
+	public DamageSource onFire() {
+		return new DamageSource(type("on_fire"), null, DamageTypeTags.f_268745_);
+	}
 
-    public DamageSource mobAttack(Entity attacker) {
-        return new DamageSource(type("mob_attack"), attacker);
-    }
+	public DamageSource mobAttack(Entity attacker) {
+		return new DamageSource(type("mob_attack"), attacker);
+	}
 
-    public DamageSource playerAttack(Entity player) {
-        return new DamageSource(type("player"), player);
-    }
+	public DamageSource playerAttack(Entity player) {
+		return new DamageSource(type("player"), player);
+	}
 
-    private static ResourceKey<DamageType> type(String name) {
-        return ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("minecraft", name));
-    }
+	private static ResourceKey<DamageType> type(String name) {
+		return ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("minecraft", name));
+	}
 }

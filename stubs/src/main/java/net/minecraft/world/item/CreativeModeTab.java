@@ -8,66 +8,66 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
-    private final Component title;
-    private final Supplier<ItemStack> icon;
-    private final DisplayItemsGenerator generator;
+	private final Component title;
+	private final Supplier<ItemStack> icon;
+	private final DisplayItemsGenerator generator;
 
-    private CreativeModeTab(Builder builder) {
-        title = builder.title;
-        icon = builder.icon;
-        generator = builder.generator;
-    }
+	private CreativeModeTab(Builder builder) {
+		title = builder.title;
+		icon = builder.icon;
+		generator = builder.generator;
+	}
 
-    public static Builder builder() {
-        return new Builder();
-    }
+	public static Builder builder() {
+		return new Builder();
+	}
 
-    public Component getDisplayName() {
-        return title;
-    }
+	public Component getDisplayName() {
+		return title;
+	}
 
-    public ItemStack getIconItem() {
-        return icon.get();
-    }
+	public ItemStack getIconItem() {
+		return icon.get();
+	}
 
-    public List<ItemStack> getDisplayItems() {
-        List<ItemStack> items = new ArrayList<>();
-        generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
-        return items;
-    }
+	public List<ItemStack> getDisplayItems() {
+		List<ItemStack> items = new ArrayList<>();
+		generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+		return items;
+	}
 
-    public record ItemDisplayParameters() {}
+	public record ItemDisplayParameters() {}
 
-    public interface Output {
-        void m_246326_(Item item);
-    }
+	public interface Output {
+		void m_246326_(Item item);
+	}
 
-    public interface DisplayItemsGenerator {
-        void accept(ItemDisplayParameters parameters, Output output);
-    }
+	public interface DisplayItemsGenerator {
+		void accept(ItemDisplayParameters parameters, Output output);
+	}
 
-    public static class Builder {
-        private Component title;
-        private Supplier<ItemStack> icon;
-        private DisplayItemsGenerator generator;
+	public static class Builder {
+		private Component title;
+		private Supplier<ItemStack> icon;
+		private DisplayItemsGenerator generator;
 
-        public Builder m_257941_(Component title) {
-            this.title = title;
-            return this;
-        }
+		public Builder m_257941_(Component title) {
+			this.title = title;
+			return this;
+		}
 
-        public Builder m_257737_(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
+		public Builder m_257737_(Supplier<ItemStack> icon) {
+			this.icon = icon;
+			return this;
+		}
 
-        public Builder m_257501_(DisplayItemsGenerator generator) {
-            this.generator = generator;
-            return this;
-        }
+		public Builder m_257501_(DisplayItemsGenerator generator) {
+			this.generator = generator;
+			return this;
+		}
 
-        public CreativeModeTab m_257652_() {
-            return new CreativeModeTab(this);
-        }
-    }
+		public CreativeModeTab m_257652_() {
+			return new CreativeModeTab(this);
+		}
+	}
 }

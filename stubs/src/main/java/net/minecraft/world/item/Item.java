@@ -1,4 +1,7 @@
-/* Stand-in of Minecraft's Item with Forge's setDamage: its properties, tooltip, use and attack hooks. */
+/*
+ * Stand-in of Minecraft's Item with Forge's setDamage: its food, container item and durability
+ * (rarity, stack size and fire resistance change nothing here), tooltip, use and attack hooks.
+ */
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -13,117 +16,92 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item {
-    private final Rarity rarity;
-    private final boolean fireResistant;
-    private final int maxStackSize;
-    private final int maxDamage;
-    @Nullable
-    private final Item craftingRemainingItem;
-    @Nullable
-    private final FoodProperties foodProperties;
+	private final int maxDamage;
+	@Nullable
+	private final Item craftingRemainingItem;
+	@Nullable
+	private final FoodProperties foodProperties;
 
-    public Item(Properties properties) {
-        rarity = properties.rarity;
-        fireResistant = properties.fireResistant;
-        maxStackSize = properties.maxStackSize;
-        maxDamage = properties.maxDamage;
-        craftingRemainingItem = properties.craftingRemainingItem;
-        foodProperties = properties.foodProperties;
-    }
+	public Item(Properties properties) {
+		maxDamage = properties.maxDamage;
+		craftingRemainingItem = properties.craftingRemainingItem;
+		foodProperties = properties.foodProperties;
+	}
 
-    public Rarity getRarity() {
-        return rarity;
-    }
+	public int getMaxDamage() {
+		return maxDamage;
+	}
 
-    public boolean isFireResistant() {
-        return fireResistant;
-    }
+	@Nullable
+	public Item getCraftingRemainingItem() {
+		return craftingRemainingItem;
+	}
 
-    public int getMaxStackSize() {
-        return maxStackSize;
-    }
+	@Nullable
+	public FoodProperties getFoodProperties() {
+		return foodProperties;
+	}
 
-    public int getMaxDamage() {
-        return maxDamage;
-    }
+	public float getAttackDamage() {
+		return 0.0F;
+	}
 
-    @Nullable
-    public Item getCraftingRemainingItem() {
-        return craftingRemainingItem;
-    }
+	public String getDescriptionId() {
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
+		return "item." + id.namespace() + "." + id.path();
+	}
 
-    @Nullable
-    public FoodProperties getFoodProperties() {
-        return foodProperties;
-    }
+	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
+	}
 
-    public float getAttackDamage() {
-        return 0.0F;
-    }
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
+	}
 
-    public String getDescriptionId() {
-        ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
-        return "item." + id.namespace() + "." + id.path();
-    }
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		return foodProperties != null ? entity.eat(level, stack) : stack;
+	}
 
-    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
-    }
+	public void setDamage(ItemStack stack, int damage) {
+		stack.damage = Math.max(0, damage);
+	}
 
-    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return false;
-    }
+	@Override
+	public String toString() {
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
+		return id == null ? "unregistered" : id.path();
+	}
 
-    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        return foodProperties != null ? entity.eat(level, stack) : stack;
-    }
+	public static class Properties {
+		private int maxDamage;
+		private Item craftingRemainingItem;
+		private FoodProperties foodProperties;
 
-    public void setDamage(ItemStack stack, int damage) {
-        stack.damage = Math.max(0, damage);
-    }
+		public Properties m_41497_(Rarity rarity) {
+			return this;
+		}
 
-    @Override
-    public String toString() {
-        ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
-        return id == null ? "unregistered" : id.path();
-    }
+		public Properties m_41486_() {
+			return this;
+		}
 
-    public static class Properties {
-        private Rarity rarity = Rarity.COMMON;
-        private boolean fireResistant;
-        private int maxStackSize = 64;
-        private int maxDamage;
-        private Item craftingRemainingItem;
-        private FoodProperties foodProperties;
+		public Properties m_41487_(int maxStackSize) {
+			return this;
+		}
 
-        public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
-            return this;
-        }
+		public Properties durability(int maxDamage) {
+			this.maxDamage = maxDamage;
+			return this;
+		}
 
-        public Properties m_41486_() {
-            fireResistant = true;
-            return this;
-        }
+		public Properties m_41495_(Item craftingRemainingItem) {
+			this.craftingRemainingItem = craftingRemainingItem;
+			return this;
+		}
 
-        public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
-
-        public Properties durability(int maxDamage) {
-            this.maxDamage = maxDamage;
-            this.maxStackSize = 1;
-            return this;
-        }
-
-        public Properties m_41495_(Item craftingRemainingItem) {
-            this.craftingRemainingItem = craftingRemainingItem;
-            return this;
-        }
-
-        public Properties m_41489_(FoodProperties foodProperties) {
-            this.foodProperties = foodProperties;
-            return this;
-        }
-    }
+		public Properties m_41489_(FoodProperties foodProperties) {
+			this.foodProperties = foodProperties;
+			return this;
+		}
+	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public interface Tier {
-    int getUses();
+	int getUses();
 
-    float getAttackDamageBonus();
+	float getAttackDamageBonus();
 }

@@ -5,7 +5,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 
 public class FakePlayer extends Player {
-    public FakePlayer(ServerLevel level) {
-        super(level);
-    }
+	public FakePlayer(ServerLevel level) {
+		super(level);
+	}
 }

@@ -4,7 +4,7 @@ package net.minecraftforge.common.util;
 import net.minecraft.server.level.ServerLevel;
 
 public class FakePlayerFactory {
-    public static FakePlayer getMinecraft(ServerLevel level) {
-        return new FakePlayer(level);
-    }
+	public static FakePlayer getMinecraft(ServerLevel level) {
+		return new FakePlayer(level);
+	}
 }

@@ -26,65 +26,65 @@ import java.util.TreeMap;
 import java.util.stream.Stream;
 
 public class DataFiles {
-    private static final ClassLoader LOADER = DataFiles.class.getClassLoader();
+	private static final ClassLoader LOADER = DataFiles.class.getClassLoader();
 
-    /** Every copy of a file on the class path, parsed. */
-    public static List<JsonObject> readAll(String path) {
-        List<JsonObject> files = new ArrayList<>();
-        try {
-            for (URL url : Collections.list(LOADER.getResources(path))) {
-                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    files.add(JsonParser.parseReader(reader).getAsJsonObject());
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return files;
-    }
+	/** Every copy of a file on the class path, parsed. */
+	public static List<JsonObject> readAll(String path) {
+		List<JsonObject> files = new ArrayList<>();
+		try {
+			for (URL url : Collections.list(LOADER.getResources(path))) {
+				try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+					files.add(JsonParser.parseReader(reader).getAsJsonObject());
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return files;
+	}
 
-    /** The .json files under data/<ns>/<folder>/ on the whole class path, by id (ns:path without .json). */
-    public static Map<String, JsonObject> list(String folder) {
-        Map<String, JsonObject> files = new TreeMap<>();
-        try {
-            for (URL url : Collections.list(LOADER.getResources("data"))) {
-                try (Stream<Path> namespaces = Files.list(root(url))) {
-                    for (Path namespace : namespaces.toList()) {
-                        Path dir = namespace.resolve(folder);
-                        if (!Files.isDirectory(dir)) {
-                            continue;
-                        }
-                        try (Stream<Path> paths = Files.walk(dir)) {
-                            for (Path file : paths.filter(p -> p.toString().endsWith(".json")).toList()) {
-                                String path = dir.relativize(file).toString().replace('\\', '/');
-                                String id = namespace.getFileName().toString().replace("/", "") + ":" + path.substring(0, path.length() - 5);
-                                try (Reader reader = Files.newBufferedReader(file)) {
-                                    files.put(id, JsonParser.parseReader(reader).getAsJsonObject());
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return files;
-    }
+	/** The .json files under data/<ns>/<folder>/ on the whole class path, by id (ns:path without .json). */
+	public static Map<String, JsonObject> list(String folder) {
+		Map<String, JsonObject> files = new TreeMap<>();
+		try {
+			for (URL url : Collections.list(LOADER.getResources("data"))) {
+				try (Stream<Path> namespaces = Files.list(root(url))) {
+					for (Path namespace : namespaces.toList()) {
+						Path dir = namespace.resolve(folder);
+						if (!Files.isDirectory(dir)) {
+							continue;
+						}
+						try (Stream<Path> paths = Files.walk(dir)) {
+							for (Path file : paths.filter(p -> p.toString().endsWith(".json")).toList()) {
+								String path = dir.relativize(file).toString().replace('\\', '/');
+								String id = namespace.getFileName().toString().replace("/", "") + ":" + path.substring(0, path.length() - 5);
+								try (Reader reader = Files.newBufferedReader(file)) {
+									files.put(id, JsonParser.parseReader(reader).getAsJsonObject());
+								}
+							}
+						}
+					}
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return files;
+	}
 
-    /** A folder of the class path as a Path, in a jar or on disk. */
-    public static Path root(URL url) throws IOException {
-        URI uri = URI.create(url.toString());
-        if (!"jar".equals(uri.getScheme())) {
-            return Path.of(uri);
-        }
-        String[] parts = url.toString().split("!", 2);
-        FileSystem fs;
-        try {
-            fs = FileSystems.newFileSystem(URI.create(parts[0]), Map.of());
-        } catch (java.nio.file.FileSystemAlreadyExistsException e) {
-            fs = FileSystems.getFileSystem(URI.create(parts[0]));
-        }
-        return fs.getPath(parts[1]);
-    }
+	/** A folder of the class path as a Path, in a jar or on disk. */
+	public static Path root(URL url) throws IOException {
+		URI uri = URI.create(url.toString());
+		if (!"jar".equals(uri.getScheme())) {
+			return Path.of(uri);
+		}
+		String[] parts = url.toString().split("!", 2);
+		FileSystem fs;
+		try {
+			fs = FileSystems.newFileSystem(URI.create(parts[0]), Map.of());
+		} catch (java.nio.file.FileSystemAlreadyExistsException e) {
+			fs = FileSystems.getFileSystem(URI.create(parts[0]));
+		}
+		return fs.getPath(parts[1]);
+	}
 }

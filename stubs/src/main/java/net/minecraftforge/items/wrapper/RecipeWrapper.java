@@ -6,24 +6,24 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.ItemStackHandler;
 
 public class RecipeWrapper implements Container {
-    private final ItemStackHandler inventory;
+	private final ItemStackHandler inventory;
 
-    public RecipeWrapper(ItemStackHandler inventory) {
-        this.inventory = inventory;
-    }
+	public RecipeWrapper(ItemStackHandler inventory) {
+		this.inventory = inventory;
+	}
 
-    @Override
-    public int m_6643_() {
-        return inventory.getSlots();
-    }
+	@Override
+	public int m_6643_() {
+		return inventory.getSlots();
+	}
 
-    @Override
-    public ItemStack m_8020_(int slot) {
-        return inventory.getStackInSlot(slot);
-    }
+	@Override
+	public ItemStack m_8020_(int slot) {
+		return inventory.getStackInSlot(slot);
+	}
 
-    @Override
-    public void m_6836_(int slot, ItemStack stack) {
-        inventory.setStackInSlot(slot, stack);
-    }
+	@Override
+	public void m_6836_(int slot, ItemStack stack) {
+		inventory.setStackInSlot(slot, stack);
+	}
 }

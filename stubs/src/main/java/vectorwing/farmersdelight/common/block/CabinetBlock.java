@@ -10,12 +10,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import vectorwing.farmersdelight.common.block.entity.CabinetBlockEntity;
 
 public class CabinetBlock extends BaseEntityBlock {
-    public CabinetBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+	public CabinetBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
 
-    @Override
-    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-        return new CabinetBlockEntity(pos, state);
-    }
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new CabinetBlockEntity(pos, state);
+	}
 }

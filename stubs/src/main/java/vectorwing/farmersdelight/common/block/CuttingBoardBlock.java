@@ -10,12 +10,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import vectorwing.farmersdelight.common.block.entity.CuttingBoardBlockEntity;
 
 public class CuttingBoardBlock extends BaseEntityBlock {
-    public CuttingBoardBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+	public CuttingBoardBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
 
-    @Override
-    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-        return new CuttingBoardBlockEntity(pos, state);
-    }
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new CuttingBoardBlockEntity(pos, state);
+	}
 }

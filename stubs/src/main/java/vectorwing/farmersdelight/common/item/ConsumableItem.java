@@ -12,34 +12,34 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ConsumableItem extends Item {
-    public ConsumableItem(Item.Properties properties) {
-        this(properties, false);
-    }
+	public ConsumableItem(Item.Properties properties) {
+		this(properties, false);
+	}
 
-    public ConsumableItem(Item.Properties properties, boolean hasFoodEffectTooltip) {
-        super(properties);
-    }
+	public ConsumableItem(Item.Properties properties, boolean hasFoodEffectTooltip) {
+		super(properties);
+	}
 
-    public void affectConsumer(ItemStack stack, Level level, LivingEntity consumer) {
-    }
+	public void affectConsumer(ItemStack stack, Level level, LivingEntity consumer) {
+	}
 
-    @Override
-    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity consumer) {
-        if (!level.m_5776_()) {
-            affectConsumer(stack, level, consumer);
-        }
-        ItemStack container = getCraftingRemainingItem() == null ? ItemStack.f_41583_ : new ItemStack(getCraftingRemainingItem());
-        if (getFoodProperties() != null) {
-            super.m_5922_(stack, level, consumer);
-        } else {
-            stack.shrink(1);
-        }
-        if (stack.m_41619_()) {
-            return container;
-        }
-        if (consumer instanceof Player player && !container.m_41619_()) {
-            player.addItem(container);
-        }
-        return stack;
-    }
+	@Override
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity consumer) {
+		if (!level.m_5776_()) {
+			affectConsumer(stack, level, consumer);
+		}
+		ItemStack container = getCraftingRemainingItem() == null ? ItemStack.f_41583_ : new ItemStack(getCraftingRemainingItem());
+		if (getFoodProperties() != null) {
+			super.m_5922_(stack, level, consumer);
+		} else {
+			stack.shrink(1);
+		}
+		if (stack.m_41619_()) {
+			return container;
+		}
+		if (consumer instanceof Player player && !container.m_41619_()) {
+			player.addItem(container);
+		}
+		return stack;
+	}
 }

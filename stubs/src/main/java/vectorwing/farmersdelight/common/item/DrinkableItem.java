@@ -4,7 +4,7 @@ package vectorwing.farmersdelight.common.item;
 import net.minecraft.world.item.Item;
 
 public class DrinkableItem extends ConsumableItem {
-    public DrinkableItem(Item.Properties properties) {
-        super(properties);
-    }
+	public DrinkableItem(Item.Properties properties) {
+		super(properties);
+	}
 }

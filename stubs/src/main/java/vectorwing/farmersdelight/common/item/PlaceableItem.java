@@ -5,7 +5,7 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Block;
 
 public class PlaceableItem extends BlockItem {
-    public PlaceableItem(Block block, Properties properties) {
-        super(block, properties);
-    }
+	public PlaceableItem(Block block, Properties properties) {
+		super(block, properties);
+	}
 }

@@ -11,10 +11,10 @@ import vectorwing.farmersdelight.common.block.CabinetBlock;
 import vectorwing.farmersdelight.common.block.CuttingBoardBlock;
 
 public class ModBlocks {
-    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "farmersdelight");
+	public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "farmersdelight");
 
-    public static final RegistryObject<Block> CUTTING_BOARD = BLOCKS.register("cutting_board",
-            () -> new CuttingBoardBlock(BlockBehaviour.Properties.of()));
-    public static final RegistryObject<Block> OAK_CABINET = BLOCKS.register("oak_cabinet",
-            () -> new CabinetBlock(BlockBehaviour.Properties.of()));
+	public static final RegistryObject<Block> CUTTING_BOARD = BLOCKS.register("cutting_board",
+			() -> new CuttingBoardBlock(BlockBehaviour.Properties.of()));
+	public static final RegistryObject<Block> OAK_CABINET = BLOCKS.register("oak_cabinet",
+			() -> new CabinetBlock(BlockBehaviour.Properties.of()));
 }

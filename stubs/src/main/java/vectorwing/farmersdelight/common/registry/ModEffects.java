@@ -8,8 +8,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ModEffects {
-    public static final DeferredRegister<MobEffect> EFFECTS = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "farmersdelight");
+	public static final DeferredRegister<MobEffect> EFFECTS = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "farmersdelight");
 
-    public static final RegistryObject<MobEffect> NOURISHMENT = EFFECTS.register("nourishment",
-            () -> new MobEffect(MobEffectCategory.BENEFICIAL, 0));
+	public static final RegistryObject<MobEffect> NOURISHMENT = EFFECTS.register("nourishment",
+			() -> new MobEffect(MobEffectCategory.BENEFICIAL, 0));
 }

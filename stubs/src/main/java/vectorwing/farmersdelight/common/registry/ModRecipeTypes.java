@@ -10,11 +10,11 @@ import net.minecraftforge.registries.RegistryObject;
 import vectorwing.farmersdelight.common.crafting.CuttingBoardRecipe;
 
 public class ModRecipeTypes {
-    public static final DeferredRegister<RecipeType<?>> RECIPE_TYPES = DeferredRegister.create(ForgeRegistries.RECIPE_TYPES, "farmersdelight");
+	public static final DeferredRegister<RecipeType<?>> RECIPE_TYPES = DeferredRegister.create(ForgeRegistries.RECIPE_TYPES, "farmersdelight");
 
-    public static final RegistryObject<RecipeType<CuttingBoardRecipe>> CUTTING = RECIPE_TYPES.register("cutting", RecipeType::new);
+	public static final RegistryObject<RecipeType<CuttingBoardRecipe>> CUTTING = RECIPE_TYPES.register("cutting", RecipeType::new);
 
-    static {
-        RecipeManager.READERS.put("farmersdelight:cutting", CuttingBoardRecipe::new);
-    }
+	static {
+		RecipeManager.READERS.put("farmersdelight:cutting", CuttingBoardRecipe::new);
+	}
 }

@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ModItems {
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "cataclysm");
+	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "cataclysm");
 
-    public static final RegistryObject<Item> WITHERITE_INGOT = ITEMS.register("witherite_ingot", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> WITHERITE_INGOT = ITEMS.register("witherite_ingot", () -> new Item(new Item.Properties()));
 }

@@ -9,9 +9,9 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.level.Level;
 
 public class CMDamageTypes {
-    public static final ResourceKey<DamageType> EMP = ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("cataclysm", "emp"));
+	public static final ResourceKey<DamageType> EMP = ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("cataclysm", "emp"));
 
-    public static DamageSource getDamageSource(Level level, ResourceKey<DamageType> type) {
-        return new DamageSource(type, null);
-    }
+	public static DamageSource getDamageSource(Level level, ResourceKey<DamageType> type) {
+		return new DamageSource(type, null);
+	}
 }

@@ -6,20 +6,20 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-    private final ItemStack item;
-    private int pickupDelay;
+	private final ItemStack item;
+	private int pickupDelay;
 
-    public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-        super(level, 0.25F, 0.25F);
-        setPos(x, y, z);
-        this.item = item;
-    }
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+		super(level, 0.25F, 0.25F);
+		setPos(x, y, z);
+		this.item = item;
+	}
 
-    public void m_32010_(int delay) {
-        pickupDelay = delay;
-    }
+	public void m_32010_(int delay) {
+		pickupDelay = delay;
+	}
 
-    public ItemStack m_32055_() {
-        return item;
-    }
+	public ItemStack m_32055_() {
+		return item;
+	}
 }

@@ -11,26 +11,26 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SmeltingRecipe implements Recipe<Container> {
-    private final Ingredient ingredient;
-    private final ItemStack result;
+	private final Ingredient ingredient;
+	private final ItemStack result;
 
-    public SmeltingRecipe(JsonObject json) {
-        ingredient = Ingredient.fromJson(json.getAsJsonObject("ingredient"));
-        result = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(json.get("result").getAsString())));
-    }
+	public SmeltingRecipe(JsonObject json) {
+		ingredient = Ingredient.fromJson(json.getAsJsonObject("ingredient"));
+		result = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(json.get("result").getAsString())));
+	}
 
-    @Override
-    public boolean m_5818_(Container container, Level level) {
-        return ingredient.test(container.m_8020_(0));
-    }
+	@Override
+	public boolean m_5818_(Container container, Level level) {
+		return ingredient.test(container.m_8020_(0));
+	}
 
-    @Override
-    public ItemStack m_8043_(RegistryAccess registryAccess) {
-        return result;
-    }
+	@Override
+	public ItemStack m_8043_(RegistryAccess registryAccess) {
+		return result;
+	}
 
-    @Override
-    public RecipeType<?> m_6671_() {
-        return RecipeType.f_44108_;
-    }
+	@Override
+	public RecipeType<?> m_6671_() {
+		return RecipeType.f_44108_;
+	}
 }

@@ -12,27 +12,27 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour {
-    private BlockState defaultState = new BlockState(this, Map.of());
+	private BlockState defaultState = new BlockState(this, Map.of());
 
-    public Block(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
 
-    public BlockState defaultBlockState() {
-        return defaultState;
-    }
+	public BlockState defaultBlockState() {
+		return defaultState;
+	}
 
-    protected void registerDefaultState(BlockState state) {
-        defaultState = state;
-    }
+	protected void registerDefaultState(BlockState state) {
+		defaultState = state;
+	}
 
-    /** A player's use of the block with the stack in its main hand; true when something happened. */
-    public boolean use(BlockState state, Level level, BlockPos pos, Player player) {
-        return false;
-    }
+	/** A player's use of the block with the stack in its main hand; true when something happened. */
+	public boolean use(BlockState state, Level level, BlockPos pos, Player player) {
+		return false;
+	}
 
-    public String getDescriptionId() {
-        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-        return "block." + id.namespace() + "." + id.path();
-    }
+	public String getDescriptionId() {
+		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
+		return "block." + id.namespace() + "." + id.path();
+	}
 }

@@ -8,20 +8,20 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 
 public class LivingDropsEvent extends LivingEvent {
-    private final DamageSource source;
-    private final Collection<ItemEntity> drops;
+	private final DamageSource source;
+	private final Collection<ItemEntity> drops;
 
-    public LivingDropsEvent(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops) {
-        super(entity);
-        this.source = source;
-        this.drops = drops;
-    }
+	public LivingDropsEvent(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops) {
+		super(entity);
+		this.source = source;
+		this.drops = drops;
+	}
 
-    public DamageSource getSource() {
-        return source;
-    }
+	public DamageSource getSource() {
+		return source;
+	}
 
-    public Collection<ItemEntity> getDrops() {
-        return drops;
-    }
+	public Collection<ItemEntity> getDrops() {
+		return drops;
+	}
 }

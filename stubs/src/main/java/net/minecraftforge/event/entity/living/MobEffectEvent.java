@@ -5,21 +5,21 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffectEvent extends LivingEvent {
-    private final MobEffectInstance effectInstance;
+	private final MobEffectInstance effectInstance;
 
-    public MobEffectEvent(LivingEntity entity, MobEffectInstance effectInstance) {
-        super(entity);
-        this.effectInstance = effectInstance;
-    }
+	public MobEffectEvent(LivingEntity entity, MobEffectInstance effectInstance) {
+		super(entity);
+		this.effectInstance = effectInstance;
+	}
 
-    public MobEffectInstance getEffectInstance() {
-        return effectInstance;
-    }
+	public MobEffectInstance getEffectInstance() {
+		return effectInstance;
+	}
 
-    /** Asked before an effect is added; DENY keeps it off. */
-    public static class Applicable extends MobEffectEvent {
-        public Applicable(LivingEntity entity, MobEffectInstance effectInstance) {
-            super(entity, effectInstance);
-        }
-    }
+	/** Asked before an effect is added; DENY keeps it off. */
+	public static class Applicable extends MobEffectEvent {
+		public Applicable(LivingEntity entity, MobEffectInstance effectInstance) {
+			super(entity, effectInstance);
+		}
+	}
 }

@@ -6,35 +6,35 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
 public class CriticalHitEvent extends Event {
-    private final Player player;
-    private final Entity target;
-    private float damageModifier;
-    private final boolean vanillaCritical;
+	private final Player player;
+	private final Entity target;
+	private float damageModifier;
+	private final boolean vanillaCritical;
 
-    public CriticalHitEvent(Player player, Entity target, float damageModifier, boolean vanillaCritical) {
-        this.player = player;
-        this.target = target;
-        this.damageModifier = damageModifier;
-        this.vanillaCritical = vanillaCritical;
-    }
+	public CriticalHitEvent(Player player, Entity target, float damageModifier, boolean vanillaCritical) {
+		this.player = player;
+		this.target = target;
+		this.damageModifier = damageModifier;
+		this.vanillaCritical = vanillaCritical;
+	}
 
-    public Player getEntity() {
-        return player;
-    }
+	public Player getEntity() {
+		return player;
+	}
 
-    public Entity getTarget() {
-        return target;
-    }
+	public Entity getTarget() {
+		return target;
+	}
 
-    public float getDamageModifier() {
-        return damageModifier;
-    }
+	public float getDamageModifier() {
+		return damageModifier;
+	}
 
-    public void setDamageModifier(float damageModifier) {
-        this.damageModifier = damageModifier;
-    }
+	public void setDamageModifier(float damageModifier) {
+		this.damageModifier = damageModifier;
+	}
 
-    public boolean isVanillaCritical() {
-        return vanillaCritical;
-    }
+	public boolean isVanillaCritical() {
+		return vanillaCritical;
+	}
 }

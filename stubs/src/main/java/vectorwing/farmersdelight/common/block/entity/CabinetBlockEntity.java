@@ -11,24 +11,24 @@ import net.minecraftforge.items.ItemStackHandler;
 import vectorwing.farmersdelight.common.registry.ModBlockEntityTypes;
 
 public class CabinetBlockEntity extends BlockEntity implements Container {
-    private final ItemStackHandler items = new ItemStackHandler(27);
+	private final ItemStackHandler items = new ItemStackHandler(27);
 
-    public CabinetBlockEntity(BlockPos pos, BlockState state) {
-        super(ModBlockEntityTypes.CABINET.get(), pos, state);
-    }
+	public CabinetBlockEntity(BlockPos pos, BlockState state) {
+		super(ModBlockEntityTypes.CABINET.get(), pos, state);
+	}
 
-    @Override
-    public int m_6643_() {
-        return items.getSlots();
-    }
+	@Override
+	public int m_6643_() {
+		return items.getSlots();
+	}
 
-    @Override
-    public ItemStack m_8020_(int slot) {
-        return items.getStackInSlot(slot);
-    }
+	@Override
+	public ItemStack m_8020_(int slot) {
+		return items.getStackInSlot(slot);
+	}
 
-    @Override
-    public void m_6836_(int slot, ItemStack stack) {
-        items.setStackInSlot(slot, stack);
-    }
+	@Override
+	public void m_6836_(int slot, ItemStack stack) {
+		items.setStackInSlot(slot, stack);
+	}
 }

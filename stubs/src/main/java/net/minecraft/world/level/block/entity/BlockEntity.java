@@ -8,36 +8,36 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
-    private final BlockEntityType<?> type;
-    private final BlockPos pos;
-    private final BlockState state;
-    @Nullable
-    protected Level level;
+	private final BlockEntityType<?> type;
+	private final BlockPos pos;
+	private final BlockState state;
+	@Nullable
+	protected Level level;
 
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        this.type = type;
-        this.pos = pos;
-        this.state = state;
-    }
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
+		this.pos = pos;
+		this.state = state;
+	}
 
-    public BlockEntityType<?> m_58903_() {
-        return type;
-    }
+	public BlockEntityType<?> m_58903_() {
+		return type;
+	}
 
-    @Nullable
-    public Level m_58904_() {
-        return level;
-    }
+	@Nullable
+	public Level m_58904_() {
+		return level;
+	}
 
-    public void setLevel(Level level) {
-        this.level = level;
-    }
+	public void setLevel(Level level) {
+		this.level = level;
+	}
 
-    public BlockPos getBlockPos() {
-        return pos;
-    }
+	public BlockPos getBlockPos() {
+		return pos;
+	}
 
-    public BlockState getBlockState() {
-        return state;
-    }
+	public BlockState getBlockState() {
+		return state;
+	}
 }

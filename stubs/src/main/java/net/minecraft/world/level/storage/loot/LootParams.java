@@ -11,51 +11,51 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootParams {
-    private final ServerLevel level;
-    private final Map<LootContextParam<?>, Object> params;
+	private final ServerLevel level;
+	private final Map<LootContextParam<?>, Object> params;
 
-    private LootParams(ServerLevel level, Map<LootContextParam<?>, Object> params) {
-        this.level = level;
-        this.params = params;
-    }
+	private LootParams(ServerLevel level, Map<LootContextParam<?>, Object> params) {
+		this.level = level;
+		this.params = params;
+	}
 
-    public ServerLevel getLevel() {
-        return level;
-    }
+	public ServerLevel getLevel() {
+		return level;
+	}
 
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public <T> T getParameter(LootContextParam<T> param) {
-        return (T) params.get(param);
-    }
+	@Nullable
+	@SuppressWarnings("unchecked")
+	public <T> T getParameter(LootContextParam<T> param) {
+		return (T) params.get(param);
+	}
 
-    public static class Builder {
-        private final ServerLevel level;
-        private final Map<LootContextParam<?>, Object> params = new HashMap<>();
+	public static class Builder {
+		private final ServerLevel level;
+		private final Map<LootContextParam<?>, Object> params = new HashMap<>();
 
-        public Builder(ServerLevel level) {
-            this.level = level;
-        }
+		public Builder(ServerLevel level) {
+			this.level = level;
+		}
 
-        public <T> Builder m_287286_(LootContextParam<T> param, T value) {
-            params.put(param, value);
-            return this;
-        }
+		public <T> Builder m_287286_(LootContextParam<T> param, T value) {
+			params.put(param, value);
+			return this;
+		}
 
-        public <T> Builder m_287289_(LootContextParam<T> param, @Nullable T value) {
-            if (value != null) {
-                params.put(param, value);
-            }
-            return this;
-        }
+		public <T> Builder m_287289_(LootContextParam<T> param, @Nullable T value) {
+			if (value != null) {
+				params.put(param, value);
+			}
+			return this;
+		}
 
-        public LootParams m_287235_(LootContextParamSet set) {
-            for (LootContextParam<?> param : set.required()) {
-                if (!params.containsKey(param)) {
-                    throw new IllegalArgumentException("Missing required loot parameter " + param.name());
-                }
-            }
-            return new LootParams(level, params);
-        }
-    }
+		public LootParams m_287235_(LootContextParamSet set) {
+			for (LootContextParam<?> param : set.required()) {
+				if (!params.containsKey(param)) {
+					throw new IllegalArgumentException("Missing required loot parameter " + param.name());
+				}
+			}
+			return new LootParams(level, params);
+		}
+	}
 }

@@ -14,32 +14,32 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class IABoss_monster extends LivingEntity {
-    private final BossDamageLimit damageLimit = new BossDamageLimit();
+	private final BossDamageLimit damageLimit = new BossDamageLimit();
 
-    public IABoss_monster(Level level, String name) {
-        super(level, new ResourceLocation("cataclysm", "entities/" + name));
-        setBaseValue(Attributes.f_22276_, 400.0);
-        m_21153_(400.0F);
-    }
+	public IABoss_monster(Level level, String name) {
+		super(level, new ResourceLocation("cataclysm", "entities/" + name));
+		setBaseValue(Attributes.f_22276_, 400.0);
+		m_21153_(400.0F);
+	}
 
-    public float DamageCap() {
-        return 20.0F;
-    }
+	public float DamageCap() {
+		return 20.0F;
+	}
 
-    @Override
-    public boolean m_6469_(DamageSource source, float damage) {
-        if (source.m_269533_(DamageTypeTags.f_268738_)) {
-            return super.m_6469_(source, damage);
-        }
-        damage = Math.min(damage, DamageCap());
-        if (!source.m_269533_(DamageTypeTags.BYPASSES_COOLDOWN)) {
-            damage = damageLimit.take(m_9236_().m_46467_(), damage);
-        }
-        return damage > 0.0F && super.m_6469_(source, damage);
-    }
+	@Override
+	public boolean m_6469_(DamageSource source, float damage) {
+		if (source.m_269533_(DamageTypeTags.f_268738_)) {
+			return super.m_6469_(source, damage);
+		}
+		damage = Math.min(damage, DamageCap());
+		if (!source.m_269533_(DamageTypeTags.BYPASSES_COOLDOWN)) {
+			damage = damageLimit.take(m_9236_().m_46467_(), damage);
+		}
+		return damage > 0.0F && super.m_6469_(source, damage);
+	}
 
-    @Override
-    public void m_8119_() {
-        super.m_8119_();
-    }
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+	}
 }

@@ -7,11 +7,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootContext;
 
 public abstract class LootPoolEntryContainer {
-    public final int weight;
+	public final int weight;
 
-    protected LootPoolEntryContainer(int weight) {
-        this.weight = weight;
-    }
+	protected LootPoolEntryContainer(int weight) {
+		this.weight = weight;
+	}
 
-    public abstract void createItemStack(Consumer<ItemStack> output, LootContext context);
+	public abstract void createItemStack(Consumer<ItemStack> output, LootContext context);
 }

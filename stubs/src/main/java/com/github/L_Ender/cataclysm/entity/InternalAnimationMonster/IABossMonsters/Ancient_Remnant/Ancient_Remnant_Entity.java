@@ -6,7 +6,7 @@ import com.github.L_Ender.cataclysm.entity.InternalAnimationMonster.IABossMonste
 import net.minecraft.world.level.Level;
 
 public class Ancient_Remnant_Entity extends IABoss_monster {
-    public Ancient_Remnant_Entity(Level level) {
-        super(level, "ancient_remnant");
-    }
+	public Ancient_Remnant_Entity(Level level) {
+		super(level, "ancient_remnant");
+	}
 }

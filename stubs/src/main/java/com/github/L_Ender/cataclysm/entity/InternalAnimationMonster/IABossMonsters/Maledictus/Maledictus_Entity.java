@@ -6,17 +6,17 @@ import com.github.L_Ender.cataclysm.entity.InternalAnimationMonster.IABossMonste
 import net.minecraft.world.level.Level;
 
 public class Maledictus_Entity extends IABoss_monster {
-    private int rageMeter;
+	private int rageMeter;
 
-    public Maledictus_Entity(Level level) {
-        super(level, "maledictus");
-    }
+	public Maledictus_Entity(Level level) {
+		super(level, "maledictus");
+	}
 
-    public int getRageMeter() {
-        return rageMeter;
-    }
+	public int getRageMeter() {
+		return rageMeter;
+	}
 
-    public void setRageMeter(int rageMeter) {
-        this.rageMeter = rageMeter;
-    }
+	public void setRageMeter(int rageMeter) {
+		this.rageMeter = rageMeter;
+	}
 }
