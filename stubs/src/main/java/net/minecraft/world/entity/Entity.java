@@ -22,7 +22,6 @@ public class Entity {
 	private final float width;
 	private final float height;
 	private final CompoundTag persistentData = new CompoundTag();
-	private boolean removed;
 	/** While the entity dies, the items it spawns are gathered here instead of entering the level. */
 	@Nullable
 	protected Collection<ItemEntity> captureDrops;
@@ -80,15 +79,7 @@ public class Entity {
 	}
 
 	public boolean m_6084_() {
-		return !removed;
-	}
-
-	public boolean isRemoved() {
-		return removed;
-	}
-
-	public void discard() {
-		removed = true;
+		return true;
 	}
 
 	public SoundSource m_5720_() {

@@ -113,7 +113,7 @@ public class Level {
 	}
 
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return entities.stream().filter(e -> type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box)).map(type::cast).toList();
+		return entities.stream().filter(e -> type.isInstance(e) && e.getBoundingBox().intersects(box)).map(type::cast).toList();
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -127,9 +127,7 @@ public class Level {
 			}
 		}
 		for (Entity entity : new ArrayList<>(entities)) {
-			if (!entity.isRemoved()) {
-				entity.m_8119_();
-			}
+			entity.m_8119_();
 		}
 	}
 }

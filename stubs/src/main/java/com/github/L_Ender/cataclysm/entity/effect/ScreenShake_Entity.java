@@ -6,19 +6,14 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class ScreenShake_Entity extends Entity {
-	public final float radius;
-	public final float magnitude;
-
-	public ScreenShake_Entity(Level level, Vec3 pos, float radius, float magnitude) {
+	public ScreenShake_Entity(Level level, Vec3 pos) {
 		super(level, 0.0F, 0.0F);
 		setPos(pos.x(), pos.y(), pos.z());
-		this.radius = radius;
-		this.magnitude = magnitude;
 	}
 
 	public static void ScreenShake(Level level, Vec3 pos, float radius, float magnitude, int duration, int fadeDuration) {
 		if (!level.m_5776_()) {
-			level.addFreshEntity(new ScreenShake_Entity(level, pos, radius, magnitude));
+			level.addFreshEntity(new ScreenShake_Entity(level, pos));
 		}
 	}
 }
