@@ -89,7 +89,7 @@ public final class ModLoader {
 			List<Config> mods = new TomlParser().parse(reader).get("mods");
 			modId = mods.get(0).get("modId");
 		}
-		Map<Class<?>, Set<String>> classes = scan(DataFiles.root(modsToml).getParent().getParent());
+		List<Class<?>> classes = scan(DataFiles.root(modsToml).getParent().getParent());
 
 		// The host's own entries, then its mods' registers, go first.
 		List.of(MobEffects.f_19607_, Items.AIR);
@@ -102,12 +102,12 @@ public final class ModLoader {
 
 		new FMLJavaModLoadingContext(modEventBus);
 		ModLoadingContext.get().activeModId = modId;
-		for (Class<?> type : classes.keySet()) {
+		for (Class<?> type : classes) {
 			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)) {
 				type.getDeclaredConstructor().newInstance();
 			}
 		}
-		for (Class<?> type : classes.keySet()) {
+		for (Class<?> type : classes) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null) {
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modEventBus : MinecraftForge.EVENT_BUS).register(type);
@@ -119,7 +119,7 @@ public final class ModLoader {
 		loadConfigs(gameDir.resolve("config"));
 		modEventBus.post(new FMLCommonSetupEvent());
 		Language.load(modId);
-		for (Class<?> type : classes.keySet()) {
+		for (Class<?> type : classes) {
 			if (type.isAnnotationPresent(JeiPlugin.class)) {
 				((IModPlugin) type.getDeclaredConstructor().newInstance()).registerRecipes(new mezz.jei.api.registration.IRecipeRegistration() {
 					@Override
@@ -140,10 +140,10 @@ public final class ModLoader {
 	}
 
 	/** The mod's classes that carry a Forge or JEI annotation, read without loading the others (mixins must not load). */
-	private static Map<Class<?>, Set<String>> scan(Path root) throws IOException, ClassNotFoundException {
+	private static List<Class<?>> scan(Path root) throws IOException, ClassNotFoundException {
 		Set<String> wanted = Set.of(Mod.class, Mod.EventBusSubscriber.class, JeiPlugin.class).stream()
 				.map(type -> "L" + type.getName().replace('.', '/') + ";").collect(java.util.stream.Collectors.toSet());
-		Map<Class<?>, Set<String>> classes = new LinkedHashMap<>();
+		List<Class<?>> classes = new ArrayList<>();
 		List<Path> files;
 		try (Stream<Path> paths = Files.walk(root)) {
 			files = paths.filter(p -> p.toString().endsWith(".class")).sorted().toList();
@@ -160,7 +160,7 @@ public final class ModLoader {
 			annotations.retainAll(wanted);
 			if (!annotations.isEmpty()) {
 				String name = root.relativize(file).toString().replace('/', '.').replace('\\', '.');
-				classes.put(Class.forName(name.substring(0, name.length() - 6)), annotations);
+				classes.add(Class.forName(name.substring(0, name.length() - 6)));
 			}
 		}
 		return classes;
