@@ -1,4 +1,4 @@
-/* Stand-in of Minecraft's DamageSource: its type, the damage-type tags it carries, and the entity credited. */
+/* Stand-in of Minecraft's DamageSource: the damage-type tags it carries and the entity credited (its type changes nothing here). */
 package net.minecraft.world.damagesource;
 
 import java.util.Set;
@@ -10,20 +10,14 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final ResourceKey<DamageType> type;
 	private final Set<TagKey<DamageType>> tags;
 	@Nullable
 	private final Entity entity;
 
 	@SafeVarargs
 	public DamageSource(ResourceKey<DamageType> type, @Nullable Entity entity, TagKey<DamageType>... tags) {
-		this.type = type;
 		this.entity = entity;
 		this.tags = Set.of(tags);
-	}
-
-	public ResourceKey<DamageType> type() {
-		return type;
 	}
 
 	@Nullable

@@ -1,4 +1,4 @@
-/* Stand-in of Minecraft's LootParams: the level and the parameters of a loot roll. */
+/* Stand-in of Minecraft's LootParams: the level of a loot roll, built once its required parameters are given. */
 package net.minecraft.world.level.storage.loot;
 
 import java.util.HashMap;
@@ -12,11 +12,9 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootParams {
 	private final ServerLevel level;
-	private final Map<LootContextParam<?>, Object> params;
 
-	private LootParams(ServerLevel level, Map<LootContextParam<?>, Object> params) {
+	private LootParams(ServerLevel level) {
 		this.level = level;
-		this.params = params;
 	}
 
 	public ServerLevel getLevel() {
@@ -49,7 +47,7 @@ public class LootParams {
 					throw new IllegalArgumentException("Missing required loot parameter " + param.name());
 				}
 			}
-			return new LootParams(level, params);
+			return new LootParams(level);
 		}
 	}
 }
