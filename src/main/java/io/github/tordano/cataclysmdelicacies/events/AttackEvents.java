@@ -284,10 +284,11 @@ public class AttackEvents {
 
                     for (ItemStack drop : allDrops) {
                         drop.m_41764_(1);
-                        // actualDrops is not updated as items are added, so an item listed in two
-                        // entries is added once per entry.
+                        // An added item joins actualDrops, so an item listed in two entries is
+                        // added once.
                         if (!actualDrops.contains(drop.m_41720_())) {
                             addEntityDrops(event, drop);
+                            actualDrops.add(drop.m_41720_());
                         }
                     }
                 }
