@@ -259,18 +259,18 @@ public class AttackEvents {
                         for (LootPoolEntryContainer entry : pool.f_79023_) {
                             if (entry instanceof LootPoolSingletonContainer singleton) {
                                 if (singleton instanceof LootItem lootItem) {
-                                    ItemStack t = new ItemStack(lootItem.f_79564_);
+                                    ItemStack itemStack = new ItemStack(lootItem.f_79564_);
                                     for (LootItemFunction function : singleton.f_79677_) {
-                                        t = function.apply(t, lootContext);
+                                        itemStack = function.apply(itemStack, lootContext);
                                     }
 
                                     // Functions can leave a count of 0 or less; forcing 1 keeps
                                     // the item in the list.
-                                    if (t.m_41613_() <= 0) {
-                                        t.m_41764_(1);
+                                    if (itemStack.m_41613_() <= 0) {
+                                        itemStack.m_41764_(1);
                                     }
 
-                                    allDrops.add(t.m_41777_());
+                                    allDrops.add(itemStack.m_41777_());
                                 }
                             }
                         }
@@ -343,10 +343,10 @@ public class AttackEvents {
                 serverLevel.m_6263_(null, living.m_20185_(), living.m_20186_(), living.m_20189_(), SoundEvents.f_12513_, living.m_5720_(), 1.25F, 1.0F);
                 living.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 200, 0));
                 living.m_7292_(new MobEffectInstance(ModEffect.EFFECTGHOST_FORM.get(), 100, 0, false, true, true));
-                double d0 = living.m_20185_();
-                double d1 = living.m_20186_() + 3.0;
-                double d2 = living.m_20189_();
-                serverLevel.m_8767_(ModParticle.CURSED_ALGIZ.get(), d0, d1, d2, 1, 0.0, 0.0, 0.0, 0.0);
+                double x = living.m_20185_();
+                double y = living.m_20186_() + 3.0;
+                double z = living.m_20189_();
+                serverLevel.m_8767_(ModParticle.CURSED_ALGIZ.get(), x, y, z, 1, 0.0, 0.0, 0.0, 0.0);
                 return true;
             } else {
                 return false;

@@ -64,11 +64,11 @@ public class EffectEvents {
         if (entity.m_21023_(EffectRegistry.BLAZE_SCORCHING.get()) && effect == ModEffect.EFFECTBLAZING_BRAND.get()) {
             //Or else it turns into a infinite loop
             if (entity.m_21023_(ModEffect.EFFECTBLAZING_BRAND.get()) && !entity.getPersistentData().m_128441_("CataclysmDelicaciesHasBeenAppliedBrand")) {
-                MobEffectInstance effectI = event.getEffectInstance();
-                if (effectI.m_19564_() < entity.m_21124_(EffectRegistry.BLAZE_SCORCHING.get()).m_19564_()) {
-                    int amp0 = entity.m_21124_(EffectRegistry.BLAZE_SCORCHING.get()).m_19564_();
-                    int amp1 = entity.m_21124_(ModEffect.EFFECTBLAZING_BRAND.get()).m_19564_();
-                    int amp = Math.min(amp1 + effectI.m_19564_() + 1, amp0);
+                MobEffectInstance incoming = event.getEffectInstance();
+                if (incoming.m_19564_() < entity.m_21124_(EffectRegistry.BLAZE_SCORCHING.get()).m_19564_()) {
+                    int scorchingAmp = entity.m_21124_(EffectRegistry.BLAZE_SCORCHING.get()).m_19564_();
+                    int brandAmp = entity.m_21124_(ModEffect.EFFECTBLAZING_BRAND.get()).m_19564_();
+                    int amp = Math.min(brandAmp + incoming.m_19564_() + 1, scorchingAmp);
 
                     event.setResult(Event.Result.DENY);
 
@@ -76,11 +76,11 @@ public class EffectEvents {
 
                     entity.m_7292_(new MobEffectInstance(
                             ModEffect.EFFECTBLAZING_BRAND.get(),
-                            effectI.m_19557_(),
+                            incoming.m_19557_(),
                             amp,
-                            effectI.m_19571_(),
-                            effectI.m_19572_(),
-                            effectI.m_19575_()));
+                            incoming.m_19571_(),
+                            incoming.m_19572_(),
+                            incoming.m_19575_()));
 
                     entity.getPersistentData().m_128473_("CataclysmDelicaciesHasBeenAppliedBrand");
                 }

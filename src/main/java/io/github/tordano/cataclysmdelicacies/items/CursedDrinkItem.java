@@ -50,9 +50,9 @@ public class CursedDrinkItem extends DrinkableItem {
 
         // The box is the consumer's block grown by 32 on every side, which makes it 65 blocks
         // across.
-        AABB Screambox = (new AABB(consumer.m_20183_())).m_82400_(32);
+        AABB rageBox = (new AABB(consumer.m_20183_())).m_82400_(32);
 
-        for (Maledictus_Entity entity : level.m_45976_(Maledictus_Entity.class, Screambox)) {
+        for (Maledictus_Entity entity : level.m_45976_(Maledictus_Entity.class, rageBox)) {
             // Rage drops by one and never goes below zero, so 3 becomes 2 and 0 stays 0.
             entity.setRageMeter(Math.max(entity.getRageMeter() - 1, 0));
         }

@@ -63,9 +63,9 @@ public class EnergyDrinkItem extends DrinkableItem {
 
         // The centre block is grown by 5 on every side, making the box 11 blocks across; the
         // drinker stands inside it and is hit as well.
-        AABB Screambox = (new AABB(pos)).m_82400_(5);
+        AABB pulseBox = (new AABB(pos)).m_82400_(5);
 
-        for (LivingEntity entity : level.m_45976_(LivingEntity.class, Screambox)) {
+        for (LivingEntity entity : level.m_45976_(LivingEntity.class, pulseBox)) {
             // Damage is 3 plus m_188503_(3), which yields 3, 4 or 5, and each entity rolls with
             // its own random source.
             entity.m_6469_(CMDamageTypes.getDamageSource(level, CMDamageTypes.EMP), (float) (3 + entity.m_217043_().m_188503_(3)));
