@@ -316,7 +316,7 @@ public class AttackEvents {
 
 
     @SubscribeEvent
-    public static void LivingDeathEvent(LivingDeathEvent event) {
+    public static void onLivingDeath(LivingDeathEvent event) {
         DamageSource source = event.getSource();
         // Sources matching the f_268738_ tag skip rebirth entirely, and because of the
         // short-circuit no rebirth effects are applied for them.

@@ -78,7 +78,7 @@ public class IABoss_monsterMixin {
     }
 
     @Inject(method = "tick", at = @At("HEAD"))
-    private void cataclysmdelicacies$atomAnnihilationEffectIgnoreArmor(CallbackInfo ci){
+    private void cataclysmdelicacies$giveBossFoodEffect(CallbackInfo ci){
         IABoss_monster boss_monster = (IABoss_monster) (Object) this;
         // Runs at the start of every tick while the boss is alive and the setting is on. Each
         // 5-tick effect is renewed before it expires, so it lapses within 5 ticks once the boss

@@ -79,7 +79,7 @@ public class LLibraryBossMonsterMixin {
     }
 
     @Inject(method = "tick", at = @At("HEAD"))
-    private void cataclysmdelicacies$atomAnnihilationEffectIgnoreArmor(CallbackInfo ci){
+    private void cataclysmdelicacies$giveBossFoodEffect(CallbackInfo ci){
         LLibrary_Boss_Monster boss_monster = (LLibrary_Boss_Monster) (Object) this;
         // The effect lasts 5 ticks and is reapplied every tick, so it stays active only while the
         // boss is alive and the setting is enabled.
