@@ -46,7 +46,7 @@ class LoadingTest {
 
 	@Test
 	void creativeTabListsEveryItemButTwoInRegistrationOrder() {
-		CreativeModeTab tab = TabRegistry.EXAMPLE_TAB.get();
+		CreativeModeTab tab = TabRegistry.CATACLYSM_DELICACIES_TAB.get();
 		List<Item> expected = ItemRegistry.ITEMS.getEntries().stream().map(RegistryObject::get)
 				.filter(item -> item != ItemRegistry.CROCODILE_TOOTH.get() && item != ItemRegistry.LOBSTER_HEAD.get()).toList();
 		assertEquals(expected, tab.getDisplayItems().stream().map(ItemStack::m_41720_).toList());

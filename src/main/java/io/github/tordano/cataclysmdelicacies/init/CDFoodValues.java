@@ -156,7 +156,7 @@ public class CDFoodValues {
     /**
      * Maledictus Avatar II for three minutes, with five minutes of nourishment.
      */
-    public static final FoodProperties EORGETFULNESS_SOUP = new FoodProperties.Builder()
+    public static final FoodProperties FORGETFULNESS_SOUP = new FoodProperties.Builder()
             .m_38760_(12)
             .m_38758_(0.6f)
             .m_38762_(new MobEffectInstance(EffectRegistry.MALEDICTUS_AVATAR.get(),3600,1),1.0f)

@@ -161,8 +161,8 @@ public class ItemRegistry {
 	 * The registry string is the item's persistent id, used by models, lang keys, recipes and
 	 * saved worlds. Renaming it breaks all of those, so the spelling stays as it is.
 	 */
-	public static final RegistryObject<Item> EORGETFULNESS_SOUP = ITEMS.register("eorgetfulness_soup",
-			() -> new ConsumableItem(bowlFoodBuilder(CDFoodValues.EORGETFULNESS_SOUP), true));
+	public static final RegistryObject<Item> FORGETFULNESS_SOUP = ITEMS.register("eorgetfulness_soup",
+			() -> new ConsumableItem(bowlFoodBuilder(CDFoodValues.FORGETFULNESS_SOUP), true));
 
 	public static final RegistryObject<Item> ORLEANS_GRILLED_CURSED_WING = ITEMS
 			.register("orleans_grilled_cursed_wing",

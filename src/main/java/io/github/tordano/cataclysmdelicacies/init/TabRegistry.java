@@ -30,7 +30,7 @@ public class TabRegistry {
 	 * The title uses the lang key "itemGroup.cataclysm_delicacies". The icon supplier only calls
 	 * get() when the tab is drawn, after items exist.
 	 */
-	public static final RegistryObject<CreativeModeTab> EXAMPLE_TAB = CREATIVE_MODE_TABS.register(
+	public static final RegistryObject<CreativeModeTab> CATACLYSM_DELICACIES_TAB = CREATIVE_MODE_TABS.register(
 			"cataclysm_delicacies",
 			() -> CreativeModeTab
 					.builder()
