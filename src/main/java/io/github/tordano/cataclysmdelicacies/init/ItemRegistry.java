@@ -24,7 +24,6 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -63,12 +62,12 @@ public class ItemRegistry {
 	public static final RegistryObject<Item> ABYSSAL_EGG_SHELL_KNIFE = ITEMS.register("abyssal_egg_shell_knife",
 			() -> new AbyssalEggShellKnife(defaultBuilder().m_41497_(Rarity.EPIC)));
 	/**
-	 * The cast and get() sit inside the supplier, so the block is only looked up when items
+	 * get() sits inside the supplier, so the block is only looked up when items
 	 * register. If BlockRegistry.MECHANICAL_CUTTING_BOARD were not registered by then, get() would
 	 * throw and item registration would fail.
 	 */
 	public static final RegistryObject<Item> MECHANICAL_CUTTING_BOARD = ITEMS.register("mechanical_cutting_board",
-			() -> new MechanicalCuttingBoardBlockItem((Block) BlockRegistry.MECHANICAL_CUTTING_BOARD.get(),
+			() -> new MechanicalCuttingBoardBlockItem(BlockRegistry.MECHANICAL_CUTTING_BOARD.get(),
 					defaultBuilder()));
 	/**
 	 * Takes m_41486_() with no FoodProperties, the same call BREATH_OF_IGNIS adds on top of its
@@ -98,7 +97,7 @@ public class ItemRegistry {
 
 	// high energy stew
 	public static final RegistryObject<Item> HIGH_ENERGY_STEW = ITEMS.register("high_energy_stew",
-			() -> new PlaceableItem((Block) BlockRegistry.HIGH_ENERGY_STEW.get(), defaultBuilder().m_41487_(1)));
+			() -> new PlaceableItem(BlockRegistry.HIGH_ENERGY_STEW.get(), defaultBuilder().m_41487_(1)));
 	/**
 	 * Bowl counterpart of the placeable HIGH_ENERGY_STEW block item. The food values come from
 	 * CDFoodValues, and the container and m_41487_(16) come from bowlFoodBuilder.
@@ -137,7 +136,7 @@ public class ItemRegistry {
 	 */
 	public static final RegistryObject<Item> CURSED_ECTOPLASM_FROZEN_MEAT = ITEMS
 			.register("cursed_ectoplasm_frozen_meat",
-					() -> new PlaceableItem((Block) BlockRegistry.CURSED_ECTOPLASM_FROZEN_MEAT.get(),
+					() -> new PlaceableItem(BlockRegistry.CURSED_ECTOPLASM_FROZEN_MEAT.get(),
 							defaultBuilder().m_41487_(1)));
 	public static final RegistryObject<Item> BOWL_OF_CURSED_ECTOPLASM_FROZEN_MEAT = ITEMS
 			.register("bowl_of_cursed_ectoplasm_frozen_meat",
@@ -171,7 +170,7 @@ public class ItemRegistry {
 	// remnant
 	public static final RegistryObject<Item> REMNANT_SKULL_WITH_STEAK = ITEMS.register(
 			"remnant_skull_with_steak",
-			() -> new PlaceableItem((Block) BlockRegistry.REMNANT_SKULL_WITH_STEAK.get(),
+			() -> new PlaceableItem(BlockRegistry.REMNANT_SKULL_WITH_STEAK.get(),
 					defaultBuilder().m_41487_(1)));
 	/**
 	 * Bowl serving of the placeable REMNANT_SKULL_WITH_STEAK block item registered just above.

@@ -55,7 +55,7 @@ public class EnergyDrinkItem extends DrinkableItem {
             SimpleParticleType particleOptions = ModParticle.EM_PULSE.get();
             // One particle at the consumer's horizontal position and half its height, with zero
             // spread and zero speed.
-            serverLevel.m_8767_(particleOptions, consumer.m_20185_(), consumer.m_20186_() + (double) consumer.m_20206_() / 2.0, consumer.m_20189_(), 1, 0.0, 0.0, 0.0, 0.0);
+            serverLevel.m_8767_(particleOptions, consumer.m_20185_(), consumer.m_20186_() + consumer.m_20206_() / 2.0, consumer.m_20189_(), 1, 0.0, 0.0, 0.0, 0.0);
         }
         ScreenShake_Entity.ScreenShake(level, Vec3.m_82512_(pos), 20.0F, 0.01F, 0, 20);
         // Volume is 4, and pitch is 1.0 plus up to 0.2 drawn from the level's random source.
@@ -68,7 +68,7 @@ public class EnergyDrinkItem extends DrinkableItem {
         for (LivingEntity entity : level.m_45976_(LivingEntity.class, pulseBox)) {
             // Damage is 3 plus m_188503_(3), which yields 3, 4 or 5, and each entity rolls with
             // its own random source.
-            entity.m_6469_(CMDamageTypes.getDamageSource(level, CMDamageTypes.EMP), (float) (3 + entity.m_217043_().m_188503_(3)));
+            entity.m_6469_(CMDamageTypes.getDamageSource(level, CMDamageTypes.EMP), 3 + entity.m_217043_().m_188503_(3));
         }
     }
 
