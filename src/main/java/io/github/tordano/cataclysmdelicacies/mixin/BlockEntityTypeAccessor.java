@@ -8,16 +8,20 @@ import java.util.Set;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Mutable;
+import org.spongepowered.asm.mixin.gen.Accessor;
+
 /**
  * BlockEntityType 有效方块集合的访问器
  **/
 
-@org.spongepowered.asm.mixin.Mixin(BlockEntityType.class)
+@Mixin(BlockEntityType.class)
 public interface BlockEntityTypeAccessor {
-    @org.spongepowered.asm.mixin.gen.Accessor("validBlocks")
+    @Accessor("validBlocks")
     Set<Block> cataclysmdelicacies$getValidBlocks();
 
-    @org.spongepowered.asm.mixin.Mutable
-    @org.spongepowered.asm.mixin.gen.Accessor("validBlocks")
+    @Mutable
+    @Accessor("validBlocks")
     void cataclysmdelicacies$setValidBlocks(Set<Block> blocks);
 }

@@ -6,6 +6,8 @@
  */
 package io.github.tordano.cataclysmdelicacies.mixin;
 
+import com.llamalad7.mixinextras.injector.ModifyExpressionValue;
+
 import io.github.tordano.cataclysmdelicacies.helper.ItemHelper;
 import io.github.tordano.cataclysmdelicacies.init.ItemRegistry;
 
@@ -18,21 +20,24 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+
 import vectorwing.farmersdelight.common.block.entity.CuttingBoardBlockEntity;
 
 /**
  * 用炽焰刀在砧板上切割时，产物替换为其烧炼结果
  **/
 
-@org.spongepowered.asm.mixin.Mixin(CuttingBoardBlockEntity.class)
+@Mixin(CuttingBoardBlockEntity.class)
 public class CuttingBoardBlockEntityMixin {
     /**
      * toolStack and player come from the lambda's own parameters and follow the wrapped value in
      * the handler's signature.
      */
-    @com.llamalad7.mixinextras.injector.ModifyExpressionValue(
+    @ModifyExpressionValue(
         method = "lambda$processStoredItemUsingTool$2",
-        at = @org.spongepowered.asm.mixin.injection.At(value = "INVOKE", target = "Lvectorwing/farmersdelight/common/crafting/CuttingBoardRecipe;rollResults(Lnet/minecraft/util/RandomSource;ILnet/minecraftforge/items/wrapper/RecipeWrapper;)Ljava/util/List;"),
+        at = @At(value = "INVOKE", target = "Lvectorwing/farmersdelight/common/crafting/CuttingBoardRecipe;rollResults(Lnet/minecraft/util/RandomSource;ILnet/minecraftforge/items/wrapper/RecipeWrapper;)Ljava/util/List;"),
         remap = false
     )
     private List<ItemStack> cataclysmdelicacies$modifyCuttingResult(List<ItemStack> original,

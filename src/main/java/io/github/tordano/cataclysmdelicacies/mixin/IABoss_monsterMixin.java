@@ -18,6 +18,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 
+import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -30,7 +31,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  *
  */
 
-@org.spongepowered.asm.mixin.Mixin(IABoss_monster.class)
+@Mixin(IABoss_monster.class)
 public class IABoss_monsterMixin {
     /**
      * Replaces the value of the first DamageCap() call in hurt, and returning Float.MAX_VALUE

@@ -8,11 +8,14 @@ import java.util.List;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 
-@org.spongepowered.asm.mixin.Mixin(LootTable.class)
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.gen.Accessor;
+
+@Mixin(LootTable.class)
 public interface LootTableAccessor {
     /**
      * Only a getter is declared, so the list cannot be reassigned through this interface.
      */
-    @org.spongepowered.asm.mixin.gen.Accessor("pools")
+    @Accessor("pools")
     List<LootPool> cataclysmdelicacies$getLootTablePools();
 }
